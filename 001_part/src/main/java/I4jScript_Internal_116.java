@@ -1,0 +1,19 @@
+import com.install4j.api.actions.InstallAction;
+import com.install4j.api.context.InstallerContext;
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+public class I4jScript_Internal_116 extends Script {
+   private boolean eval(InstallerContext context, InstallAction start) throws Exception {
+	  boolean executeLauncherAction = context.getBooleanVariable("executeLauncherAction");
+      if (context.isUnattended() || !executeLauncherAction) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   protected Object evaluate(Object[] parameters) throws Exception {
+      return PrimitiveWrapper.wrap(this.eval((InstallerContext)parameters[0], (InstallAction)parameters[1]));
+   }
+}
