@@ -4,7 +4,7 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_111 extends Script {
-   private boolean eval(InstallerContext context, InstallAction showAction) throws Exception {
+   private boolean eval(InstallerContext context, InstallAction action) throws Exception {
       return context.getBooleanVariable("createDesktopLinkAction");
    }
 

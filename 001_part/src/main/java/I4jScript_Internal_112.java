@@ -5,7 +5,7 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_112 extends Script {
-   private boolean eval(InstallerContext context, InstallAction func) throws Exception {
+   private boolean eval(InstallerContext context, InstallAction action) throws Exception {
       InstallationComponentSetup component = context.getInstallationComponentById("34");
       System.out.println(component);
       component.setSelected(true);

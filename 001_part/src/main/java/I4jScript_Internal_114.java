@@ -5,7 +5,7 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_114 extends Script {
-   private Object eval(InstallerContext context, InstallAction func) throws Exception {
+   private Object eval(InstallerContext context, InstallAction action) throws Exception {
       long mem = SystemInfo.getPhysicalMemory();
       //set java max heap size to half of system memory:
       double maxHeapMB = ((double)mem*0.5d) / 1024 / 1024;

@@ -4,7 +4,7 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_116 extends Script {
-   private boolean eval(InstallerContext context, InstallAction start) throws Exception {
+   private boolean eval(InstallerContext context, InstallAction action) throws Exception {
 	  boolean executeLauncherAction = context.getBooleanVariable("executeLauncherAction");
       if (context.isUnattended() || !executeLauncherAction) {
          return false;
