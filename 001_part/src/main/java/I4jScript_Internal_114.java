@@ -8,11 +8,11 @@ public class I4jScript_Internal_114 extends Script {
    private Object eval(InstallerContext context, InstallAction action) throws Exception {
       long mem = SystemInfo.getPhysicalMemory();
       //set java max heap size to half of system memory:
-      double maxHeapMB = ((double)mem*0.5d) / 1024 / 1024;
+      double maxHeapMB = mem*0.5d / 1024 / 1024;
       //but at most 1200m
       long maxHeap = Math.min(1200, Math.round(maxHeapMB));
       
-      return "-Xmx"+(maxHeap)+"m";
+      return "-Xmx"+maxHeap+"m";
    }
 
    protected Object evaluate(Object[] parameters) throws Exception {
