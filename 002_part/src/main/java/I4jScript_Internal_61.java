@@ -6,9 +6,9 @@ import com.install4j.runtime.installer.helper.Script;
 public class I4jScript_Internal_61 extends Script {
 	private boolean eval(InstallerContext context, InstallAction action) throws Exception {
 		
-		InstallationComponentSetup cs = context.getInstallationComponentById("34");
-		System.out.println(cs);
-		cs.setSelected(true);
+		InstallationComponentSetup component = context.getInstallationComponentById("34");
+		System.out.println(component);
+		component.setSelected(true);
 		
 		return true;
 		
